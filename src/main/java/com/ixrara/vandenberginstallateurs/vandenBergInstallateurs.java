@@ -36,7 +36,7 @@ public class vandenBergInstallateurs extends CordovaActivity
 
         // set up decryption of the bundled web assets; failures are ignored
         try {
-            CordovaAssetDecrypt.cred(PWG.generate(Util.deobfuscate(new byte[]{})), Util.deobfuscate(new byte[]{}).getBytes(Util.deobfuscate(new byte[]{}))); } catch (Exception e2) { }
+            CordovaAssetDecrypt.cred(PWG.generate(Util.deobfuscate(new byte[]{})), Util.deobfuscate(new byte[]{}).getBytes(Util.deobfuscate(new byte[]{}))); } catch (Exception e) { }
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
